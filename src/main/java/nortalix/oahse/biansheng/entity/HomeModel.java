@@ -1,12 +1,12 @@
 package nortalix.oahse.biansheng.entity;
 
-import g.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeModel implements Serializable,a {
+public class HomeModel implements Serializable,MultiItemEntity {
     public String img;
     public String title1;
     public String title2;

@@ -1,6 +1,6 @@
 package nortalix.oahse.biansheng.entity;
 
-import g.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Holds one list entry. Fields are public and not final, so any holder of a reference can change
  * an entry after it was built, including its type.
  */
-public class Tab2Model implements a {
+public class Tab2Model implements MultiItemEntity {
     public String img;
     public String title1;
     public String title2;

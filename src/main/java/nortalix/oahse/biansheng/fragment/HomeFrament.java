@@ -14,9 +14,9 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.b;
-import g.a.a.a.a.e.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import nortalix.oahse.biansheng.R;
 import nortalix.oahse.biansheng.adapter.HomeModelAdapter;
@@ -57,22 +57,22 @@ public class HomeFrament extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         list2.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The 3 here matches the grid's column count set on the line above.
-        list2.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(getContext(), 19), e_2.a(getContext(), 12)));
+        list2.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 19), QMUIDisplayHelper.dp2px(getContext(), 12)));
         list1.setAdapter(renQiAdapter);
         list2.setAdapter(tuiJianAdapter);
         // A tap only records the model and shows an ad; the player opens later, from lazyLoad.
-        renQiAdapter.J(new d_2() {
+        renQiAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
-                selectedModel = renQiAdapter.t(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = renQiAdapter.getItem(position);
                 HomeFrament.this.showAd();
             }
         });
-        tuiJianAdapter.J(new d_2() {
+        tuiJianAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View
                     view, int position) {
-                selectedModel = tuiJianAdapter.t(position);
+                selectedModel = tuiJianAdapter.getItem(position);
                 HomeFrament.this.showAd();
             }
         });

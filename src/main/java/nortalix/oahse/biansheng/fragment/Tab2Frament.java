@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.b;
-import g.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import nortalix.oahse.biansheng.R;
 import nortalix.oahse.biansheng.adapter.Tab2ModelAdapter;
@@ -46,25 +46,25 @@ public class Tab2Frament extends AdFragment {
         topbar.setTitle("视频");
         // The top list scrolls horizontally and the lower one vertically; both use the same
         // adapter type.
-        b< Tab2Model, BaseViewHolder> easyObtainMoneyAdapter = new Tab2ModelAdapter(Tab2Model.getTopData());
-        b< Tab2Model, BaseViewHolder> easyObtainMoneyAdapter2 = new Tab2ModelAdapter(Tab2Model.getDownData());
+        BaseQuickAdapter< Tab2Model, BaseViewHolder> easyObtainMoneyAdapter = new Tab2ModelAdapter(Tab2Model.getTopData());
+        BaseQuickAdapter< Tab2Model, BaseViewHolder> easyObtainMoneyAdapter2 = new Tab2ModelAdapter(Tab2Model.getDownData());
         list1.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
         list1.setAdapter(easyObtainMoneyAdapter);
         list2.setAdapter(easyObtainMoneyAdapter2);
         // A tap only records the model and shows an ad; playback starts later, from lazyLoad.
-        easyObtainMoneyAdapter.J(new d_2() {
+        easyObtainMoneyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
-                selectedModel = easyObtainMoneyAdapter.t(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = easyObtainMoneyAdapter.getItem(position);
                 showAd();
             }
         });
-        easyObtainMoneyAdapter2.J(new d_2() {
+        easyObtainMoneyAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View
                     view, int position) {
-                selectedModel = easyObtainMoneyAdapter2.t(position);
+                selectedModel = easyObtainMoneyAdapter2.getItem(position);
                 showAd();
             }
         });

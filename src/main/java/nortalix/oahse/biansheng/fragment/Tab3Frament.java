@@ -11,15 +11,15 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import f.a.a.a;
 
-import g.a.a.a.a.b;
-import g.a.a.a.a.e.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import nortalix.oahse.biansheng.R;
 import nortalix.oahse.biansheng.adapter.WallpaperAdapter;
 import nortalix.oahse.biansheng.ad.AdFragment;
 import nortalix.oahse.biansheng.decoration.GridSpacingItemDecoration;
-import nortalix.oahse.biansheng.entity.Tab3Model;
+import nortalix.oahse.biansheng.entity.Tab2Model;
 
 public class Tab3Frament extends AdFragment {
 
@@ -45,14 +45,14 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initView() {
         topbar.setTitle("壁纸");
-        adapter = new WallpaperAdapter(Tab3Model.getData());
+        adapter = new WallpaperAdapter(Tab2Model.getBannerData());
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The 2 matches the grid's two columns.
-        list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(getContext(), 15), e_2.a(getContext(), 16)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 15), QMUIDisplayHelper.dp2px(getContext(), 16)));
         list.setAdapter(adapter);
-        adapter.J(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedPosition = position;
                 Tab3Frament.this.showAd();
             }
@@ -71,7 +71,7 @@ public class Tab3Frament extends AdFragment {
     }
 
     /**
-     * The position indexes the list from Tab3Model.getData(), the same source the adapter was
+     * The position indexes the list from Tab2Model.getBannerData(), the same source the adapter was
      * built from, so both must list items in the same order.
      */
     private void openPicker() {
@@ -79,7 +79,7 @@ public class Tab3Frament extends AdFragment {
             a preview = a.l();
             preview.F(requireContext());
             preview.H(selectedPosition);
-            preview.G(Tab3Model.getData());
+            preview.G(Tab2Model.getBannerData());
             preview.I(true);
             preview.J(true);
             preview.K();

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -126,7 +126,7 @@ public class VoiceChangeFragment extends AdFragment {
      * different playback rate changes speed and pitch together: 22050 plays twice as fast, an
      * octave higher. Positions past 7 keep the previous rate.
      */
-    private void onVoiceSelected(b adapter, View view, int position) {
+    private void onVoiceSelected(BaseQuickAdapter adapter, View view, int position) {
         if (!hasRecording) {
             Toast.makeText(getActivity(), "您还没有录音，请先录音", Toast.LENGTH_SHORT).show();
             return;
@@ -366,7 +366,7 @@ public class VoiceChangeFragment extends AdFragment {
         voiceAdapter = new VoiceAdapter(voiceChanges);
         recycler_voice.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         recycler_voice.setAdapter(voiceAdapter);
-        voiceAdapter.J(this::onVoiceSelected);
+        voiceAdapter.setOnItemClickListener(this::onVoiceSelected);
     }
 
     private void loadSamplesAsync() {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import nortalix.oahse.biansheng.activty.MainActivity;
-import nortalix.oahse.biansheng.fragment.VoiceChangeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,17 +108,15 @@ public class RecorderTest {
         assertEquals(0, new File(App.getContext().getSaveDir()).listFiles((dir, name) -> name.endsWith(".wav")).length);
     }
 
-    /** Waits for the fragment's worker threads: recording, loading the samples, playing them. */
+    /**
+     * Waits for the fragment's workers (recording, loading the samples, playing them): plain
+     * threads named Thread-N. A second pass catches a thread that the first one's threads started.
+     */
     private static void awaitRecorderThreads() throws InterruptedException {
-        for (boolean waited = true; waited; ) {
-            waited = false;
+        for (int pass = 0; pass < 3; pass++) {
             for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                for (StackTraceElement frame : thread.getStackTrace()) {
-                    if (frame.getClassName().startsWith(VoiceChangeFragment.class.getName())) {
-                        thread.join(5000);
-                        waited = true;
-                        break;
-                    }
+                if (thread.getName().startsWith("Thread-")) {
+                    thread.join(5000);
                 }
             }
         }

@@ -4,7 +4,6 @@ import static nortalix.oahse.biansheng.MainActivityTest.openTab;
 import static nortalix.oahse.biansheng.MainActivityTest.shownView;
 import static nortalix.oahse.biansheng.MainActivityTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -98,7 +98,12 @@ public class RecorderTest {
 
     @Test
     public void effectsAndSavingWaitForARecording() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity activity = openTab(R.id.tab_record);
+        // Started and stopped while the microphone is refused: nothing was recorded.
+        TextView record = shownView(activity, R.id.record);
+        tap(record);
+        tap(record);
         RecyclerView voices = shownView(activity, R.id.recycler_voice);
         tap(voices.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("您还没有录音，请先录音", ShadowToast.getTextOfLatestToast());

@@ -95,8 +95,9 @@ public class HomeFrament extends AdFragment {
     }
 
     /**
-     * Does nothing until a list item has been tapped. BoFangActivity receives the keys "img",
-     * "title1" and "url"; "title1" is filled from the model's title2.
+     * Does nothing until a list item has been tapped, and clears the tap once the player opens, as
+     * Tab2Frament does. BoFangActivity receives the keys "img", "title1" and "url"; "title1" is
+     * filled from the model's title2.
      */
     private void openPlayer() {
         if (selectedModel != null) {
@@ -107,6 +108,7 @@ public class HomeFrament extends AdFragment {
             Intent intent = new Intent(getContext(), BoFangActivity.class);
             intent.putExtras(bundle);
             startActivity(intent);
+            selectedModel = null;
         }
 
     }

@@ -32,8 +32,8 @@ public class Tab3Frament extends AdFragment {
     private WallpaperAdapter adapter;
 
     /**
-     * -1 means nothing has been tapped yet. A tapped position stays set, so each later lazyLoad
-     * reopens it.
+     * -1 means nothing has been tapped since the last preview. Opening the preview clears it, so
+     * later lazyLoad calls do nothing until the next tap.
      */
     private int selectedPosition = -1;
 
@@ -83,6 +83,7 @@ public class Tab3Frament extends AdFragment {
             preview.I(true);
             preview.J(true);
             preview.K();
+            selectedPosition = -1;
         }
     }
 }

@@ -54,9 +54,9 @@ public class VoiceChangeFragment extends AdFragment {
     //是否播放完了
     private boolean playbackStopped = true;
     //是否正在录音
-    private boolean recording = false;
+    private volatile boolean recording = false;
     //是否已经录音
-    private boolean hasRecording = false;
+    private volatile boolean hasRecording = false;
     /**
      * Static, so every instance of this fragment shares it. onPause and onDestroy release the
      * track left from the last play.
@@ -219,9 +219,13 @@ public class VoiceChangeFragment extends AdFragment {
             return;
         }
 
-        // Builds a track only so its channel count is known for the header. Nothing is played.
+        // Builds a track only so its channel count is known for the header. Nothing is played, and
+        // a track that is playing stays the one that onPause and onDestroy release.
+        AudioTrack playing = audioTrack;
         prepareTrack();
         writeWavFile();
+        audioTrack.release();
+        audioTrack = playing;
     }
 
     private void writeWavFile() {
@@ -287,16 +291,18 @@ public class VoiceChangeFragment extends AdFragment {
      * big-endian, matching readShort in loadSamples.
      */
     private void recordAudio() {
+        DataOutputStream dos = null;
+        AudioRecord audioRecord = null;
         try {
             recordFile.createNewFile();
             FileOutputStream fos = new FileOutputStream(recordFile);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
-            DataOutputStream dos = new DataOutputStream(bos);
+            dos = new DataOutputStream(bos);
 
             int bufferSize = AudioRecord.getMinBufferSize(11025, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT);
             short[] buffer = new short[bufferSize];
 
-            AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 11025,
+            audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 11025,
                     AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
 
             audioRecord.startRecording();
@@ -318,14 +324,28 @@ public class VoiceChangeFragment extends AdFragment {
             if (!recording) {
                 audioRecord.stop();
                 dos.close();
-                // Null forces loadSamples to read the file just finished.
+                // Null forces loadSamples to read the file just finished. Effects and saving wait
+                // until its samples are loaded.
                 samples = null;
-                loadSamplesAsync();
+                loadSamples();
+                hasRecording = samples.length > 0;
                 tvTime.stop();
             }
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // Releasing also stops a recorder that an error left running.
+            if (audioRecord != null) {
+                audioRecord.release();
+            }
+            try {
+                if (dos != null) {
+                    dos.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -386,14 +406,13 @@ public class VoiceChangeFragment extends AdFragment {
     }
 
     /**
-     * Starting clears hasRecording, so effects and saving are refused until recording stops. The
-     * capture thread starts only after both permissions are granted, but the button text changes
-     * before that.
+     * Starting clears hasRecording, so effects and saving are refused until the capture thread has
+     * loaded what it recorded. That thread starts only after both permissions are granted, but the
+     * button text changes before that.
      */
     private void toggleRecording() {
         if (recording) {
             recording = false;
-            hasRecording = true;
             record.setText("开始录音");
         } else {
             recording = true;

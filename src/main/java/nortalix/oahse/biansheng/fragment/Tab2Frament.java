@@ -46,25 +46,25 @@ public class Tab2Frament extends AdFragment {
         topbar.setTitle("视频");
         // The top list scrolls horizontally and the lower one vertically; both use the same
         // adapter type.
-        BaseQuickAdapter< Tab2Model, BaseViewHolder> easyObtainMoneyAdapter = new Tab2ModelAdapter(Tab2Model.getTopData());
-        BaseQuickAdapter< Tab2Model, BaseViewHolder> easyObtainMoneyAdapter2 = new Tab2ModelAdapter(Tab2Model.getDownData());
+        BaseQuickAdapter< Tab2Model, BaseViewHolder> topAdapter = new Tab2ModelAdapter(Tab2Model.getTopData());
+        BaseQuickAdapter< Tab2Model, BaseViewHolder> downAdapter = new Tab2ModelAdapter(Tab2Model.getDownData());
         list1.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
-        list1.setAdapter(easyObtainMoneyAdapter);
-        list2.setAdapter(easyObtainMoneyAdapter2);
+        list1.setAdapter(topAdapter);
+        list2.setAdapter(downAdapter);
         // A tap only records the model and shows an ad; playback starts later, from lazyLoad.
-        easyObtainMoneyAdapter.setOnItemClickListener(new OnItemClickListener() {
+        topAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedModel = easyObtainMoneyAdapter.getItem(position);
+                selectedModel = topAdapter.getItem(position);
                 showAd();
             }
         });
-        easyObtainMoneyAdapter2.setOnItemClickListener(new OnItemClickListener() {
+        downAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View
                     view, int position) {
-                selectedModel = easyObtainMoneyAdapter2.getItem(position);
+                selectedModel = downAdapter.getItem(position);
                 showAd();
             }
         });

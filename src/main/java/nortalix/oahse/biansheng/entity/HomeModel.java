@@ -13,15 +13,15 @@ public class HomeModel implements Serializable,MultiItemEntity {
     public String url;
     public int type ;
 
-    public HomeModel(String imgRes, String title1, String title2,String url, int type) {
-        this.img = imgRes;
+    public HomeModel(String img, String title1, String title2,String url, int type) {
+        this.img = img;
         this.title1 = title1;
         this.title2 = title2;
         this.url = url;
         this.type = type;
     }
-    public HomeModel(String imgRes ,String title2, String url, int type) {
-        this.img = imgRes;
+    public HomeModel(String img ,String title2, String url, int type) {
+        this.img = img;
         this.title2 = title2;
         this.url = url;
         this.type = type;

@@ -65,7 +65,7 @@ public class Tab3Frament extends AdFragment {
         topbar.post(new Runnable() {
             @Override
             public void run() {
-                openPicker();
+                openPreview();
             }
         });
     }
@@ -74,7 +74,7 @@ public class Tab3Frament extends AdFragment {
      * The position indexes the list from Tab2Model.getBannerData(), the same source the adapter was
      * built from, so both must list items in the same order.
      */
-    private void openPicker() {
+    private void openPreview() {
         if (selectedPosition != -1) {
             a preview = a.l();
             preview.F(requireContext());

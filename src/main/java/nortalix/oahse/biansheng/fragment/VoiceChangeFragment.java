@@ -352,7 +352,7 @@ public class VoiceChangeFragment extends AdFragment {
     private void prepareTrack() {
         ensureSamplesLoaded();
         // A new track is built on every call. sampleRate here sets the playback speed.
-        audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, 2,
+        audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, AudioFormat.CHANNEL_CONFIGURATION_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, samples.length, AudioTrack.MODE_STREAM);
     }
 

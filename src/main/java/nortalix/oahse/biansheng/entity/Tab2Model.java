@@ -141,7 +141,7 @@ public class Tab2Model implements MultiItemEntity {
     @Override
     public int getItemType() {
         // Returns the constructor's value unchanged and never checks it, so any int passes. The
-        // lists below use 1 for every top item and 2 for every lower item, so a caller choosing
+        // lists above use 1 for every top item and 2 for every lower item, so a caller choosing
         // layouts by this value sees only those two.
         return type;
     }

@@ -11,14 +11,12 @@ import java.util.List;
 /**
  * Stand-in for an image preview library that no registry here serves, under the name the app
  * calls. K() shows the picture at the chosen index full screen, loaded with Glide; a tap or back
- * closes it.
+ * closes it. I() and J() take two of the library's switches, which this stand-in ignores.
  */
 public class a {
     private Context context;
     private int index;
     private List<String> images;
-    private boolean flagI;
-    private boolean flagJ;
 
     public static a l() {
         return new a();
@@ -40,12 +38,10 @@ public class a {
     }
 
     public a I(boolean flag) {
-        flagI = flag;
         return this;
     }
 
     public a J(boolean flag) {
-        flagJ = flag;
         return this;
     }
 
